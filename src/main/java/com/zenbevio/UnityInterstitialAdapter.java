@@ -1,0 +1,103 @@
+package com.zenbevio;
+
+import android.app.Activity;
+import android.content.Context;
+import android.support.annotation.Keep;
+import android.support.v7.b;
+import android.text.TextUtils;
+
+import com.google.games.a;
+import com.unity3d.ads.UnityAds;
+
+import org.json.JSONObject;
+
+public class UnityInterstitialAdapter extends a implements b.a {
+    private boolean loadPending;
+    private String placementId;
+
+    @Keep
+    public UnityInterstitialAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected void internalLoadAd(JSONObject config) {
+        // The flag is true only while this method runs; both branches below clear it, so readiness
+        // callbacks after it returns are ignored.
+        this.loadPending = true;
+        String gameId = config.optString("FLefa07D");
+        this.placementId = config.optString("k7VNDmZu");
+        // With a missing game or placement id nothing is registered, and the readiness check below
+        // reports failure with code 2.
+        if (!TextUtils.isEmpty(gameId) && !TextUtils.isEmpty(this.placementId)) {
+            b.a().a(this);
+            b.a().a((Activity)this.getContext(), gameId);
+        }
+
+        if (this.isLoaded()) {
+            this.loadPending = false;
+            this.onAdLoaded();
+        } else {
+            this.loadPending = false;
+            this.onAdLoadFailed(2);
+        }
+
+    }
+
+    @Override
+    @Keep
+    public boolean isLoaded() {
+        // An empty placement counts as not loaded without asking the SDK.
+        return !TextUtils.isEmpty(this.placementId) && UnityAds.isReady(this.placementId);
+    }
+
+    @Override
+    @Keep
+    public void show() {
+        UnityAds.show((Activity)this.getContext(), this.placementId);
+    }
+
+    @Override
+    @Keep
+    public void destroy() {
+        super.destroy();
+        // Passes null to the same object this adapter registered with during loading.
+        b.a().a((b.a)null);
+    }
+
+    @Override
+    public void a(String placement) {
+        // Callbacks for other placements are ignored.
+        if (placement.equals(this.placementId) && this.loadPending) {
+            this.loadPending = false;
+            this.onAdLoaded();
+        }
+
+    }
+
+    @Override
+    public void b(String placement) {
+        if (placement.equals(this.placementId)) {
+            this.onAdDisplayed();
+        }
+
+    }
+
+    @Override
+    public void a(String placement, UnityAds.FinishState state) {
+        if (placement.equals(this.placementId)) {
+            this.onAdClosed();
+        }
+
+    }
+
+    @Override
+    public void a(UnityAds.UnityAdsError error, String message) {
+        // Errors carry no placement, so they are taken only while a load is pending.
+        if (this.loadPending) {
+            this.loadPending = false;
+            this.onAdLoadFailed(android.support.v4.app.a.a(error));
+        }
+
+    }
+}
