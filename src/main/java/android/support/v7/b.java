@@ -1,0 +1,67 @@
+package android.support.v7;
+
+import android.app.Activity;
+
+import com.unity3d.ads.IUnityAdsListener;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Single Unity Ads listener; hands each SDK event on to the one current b.a (none while null).
+ */
+public class b implements IUnityAdsListener {
+    private static final b a_1 = new b();
+    private b.a b_1;
+
+    public static b a() {
+        return a_1;
+    }
+
+    public void a(b.a listener) {
+        this.b_1 = listener;
+    }
+
+    public void a(Activity activity, String gameId) {
+        UnityAds.initialize(activity, gameId, this);
+    }
+
+    @Override
+    public void onUnityAdsReady(String placementId) {
+        if (this.b_1 != null) {
+            this.b_1.a(placementId);
+        }
+    }
+
+    @Override
+    public void onUnityAdsStart(String placementId) {
+        if (this.b_1 != null) {
+            this.b_1.b(placementId);
+        }
+    }
+
+    @Override
+    public void onUnityAdsFinish(String placementId, UnityAds.FinishState state) {
+        if (this.b_1 != null) {
+            this.b_1.a(placementId, state);
+        }
+    }
+
+    @Override
+    public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
+        if (this.b_1 != null) {
+            this.b_1.a(error, message);
+        }
+    }
+
+    public interface a {
+        // ready
+        void a(String placement);
+
+        // start
+        void b(String placement);
+
+        // finish
+        void a(String placement, UnityAds.FinishState state);
+
+        void a(UnityAds.UnityAdsError error, String message);
+    }
+}
