@@ -12,7 +12,8 @@ import com.unity3d.ads.UnityAds;
 import org.json.JSONObject;
 
 /**
- * Same flow as the interstitial adapter, reading the placement id from a different config key.
+ * Same flow as the interstitial adapter, reading the placement id from a different config key and
+ * granting the reward when the video finishes completed.
  */
 public class UnityRewardedAdapter extends a implements b.a {
     private boolean loadPending;
@@ -87,6 +88,9 @@ public class UnityRewardedAdapter extends a implements b.a {
     @Override
     public void a(String placement, UnityAds.FinishState state) {
         if (placement.equals(this.placementId)) {
+            if (state == UnityAds.FinishState.COMPLETED) {
+                this.onRewardSuccess();
+            }
             this.onAdClosed();
         }
 
