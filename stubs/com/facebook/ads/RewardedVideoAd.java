@@ -1,5 +1,5 @@
 // Stand-in for the Audience Network SDK's rewarded video: every load fills at once, and show()
-// plays the video through to its end with no screen.
+// plays the video through to its end with no screen; destroy() drops the ad and its listener.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -33,5 +33,10 @@ public class RewardedVideoAd implements Ad {
         this.listener.onRewardedVideoCompleted();
         this.listener.onRewardedVideoClosed();
         return true;
+    }
+
+    public void destroy() {
+        this.loaded = false;
+        this.listener = null;
     }
 }

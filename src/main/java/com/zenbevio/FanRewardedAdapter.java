@@ -68,6 +68,18 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
     }
 
     @Override
+    @Keep
+    public void destroy() {
+        super.destroy();
+        RewardedVideoAd ad = this.rewardedAd;
+        if (ad != null) {
+            ad.destroy();
+            this.rewardedAd = null;
+        }
+
+    }
+
+    @Override
     public void onAdClicked(Ad ad) {
     }
 

@@ -22,8 +22,8 @@ public class UnityInterstitialAdapter extends a implements b.a {
 
     @Override
     protected void internalLoadAd(JSONObject config) {
-        // The flag is true only while this method runs; both branches below clear it, so readiness
-        // callbacks after it returns are ignored.
+        // The flag stays set while a registered placement is not ready yet, so its later readiness or
+        // error callback ends the load.
         this.loadPending = true;
         String gameId = config.optString("FLefa07D");
         this.placementId = config.optString("k7VNDmZu");
@@ -37,7 +37,7 @@ public class UnityInterstitialAdapter extends a implements b.a {
         if (this.isLoaded()) {
             this.loadPending = false;
             this.onAdLoaded();
-        } else {
+        } else if (TextUtils.isEmpty(gameId) || TextUtils.isEmpty(this.placementId)) {
             this.loadPending = false;
             this.onAdLoadFailed(2);
         }

@@ -38,8 +38,8 @@ public class UnityRewardedAdapter extends a implements b.a {
 
     @Override
     protected void internalLoadAd(JSONObject config) {
-        // True only during this method; both branches below clear it, so later readiness callbacks
-        // are ignored.
+        // The flag stays set while a registered placement is not ready yet, so its later readiness or
+        // error callback ends the load.
         this.loadPending = true;
         String gameId = config.optString("FLefa07D");
         this.placementId = config.optString("Px0mSVDU");
@@ -53,7 +53,7 @@ public class UnityRewardedAdapter extends a implements b.a {
         if (this.isLoaded()) {
             this.loadPending = false;
             this.onAdLoaded();
-        } else {
+        } else if (TextUtils.isEmpty(gameId) || TextUtils.isEmpty(this.placementId)) {
             this.loadPending = false;
             this.onAdLoadFailed(2);
         }

@@ -1,8 +1,10 @@
 package com.zenbevio;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 
 import com.facebook.ads.AdError;
 import com.google.games.a;
@@ -44,6 +46,7 @@ public class AdaptersTest {
     public void unityInterstitialRunsToItsCloseAndDestroyUnregisters() throws Exception {
         UnityInterstitialAdapter ad = listened(new UnityInterstitialAdapter(this.activity));
         ad.loadAd(new JSONObject().put("FLefa07D", "g").put("k7VNDmZu", "p"));
+        shadowOf(Looper.getMainLooper()).idle();
         ad.show();
         ad.destroy();
         UnityAds.show(this.activity, "p");
@@ -54,6 +57,7 @@ public class AdaptersTest {
     public void unityRewardedRewardsOnlyAVideoWatchedToTheEnd() throws Exception {
         UnityRewardedAdapter ad = listened(new UnityRewardedAdapter(this.activity));
         ad.loadAd(new JSONObject().put("FLefa07D", "g").put("Px0mSVDU", "p"));
+        shadowOf(Looper.getMainLooper()).idle();
         ad.show();
         ad.a("p", UnityAds.FinishState.SKIPPED);
         assertEquals("loaded displayed reward closed closed ", this.events.toString());
