@@ -34,11 +34,10 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
             this.rewardedAd.setAdListener(this);
         }
 
-        RewardedVideoAd ad = this.rewardedAd;
-        if (ad != null) {
+        if (this.rewardedAd != null) {
             // An ad that is already loaded reports success at once instead of requesting another
             // load.
-            if (ad.isAdLoaded()) {
+            if (this.rewardedAd.isAdLoaded()) {
                 this.onAdLoaded();
             } else {
                 this.rewardedAd.loadAd();
@@ -53,16 +52,14 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
     @Override
     @Keep
     public boolean isLoaded() {
-        RewardedVideoAd ad = this.rewardedAd;
-        return ad != null && ad.isAdLoaded();
+        return this.rewardedAd != null && this.rewardedAd.isAdLoaded();
     }
 
     @Override
     @Keep
     public void show() {
-        RewardedVideoAd ad = this.rewardedAd;
-        if (ad != null) {
-            ad.show();
+        if (this.rewardedAd != null) {
+            this.rewardedAd.show();
         }
 
     }
@@ -71,9 +68,8 @@ public class FanRewardedAdapter extends a implements RewardedVideoAdListener {
     @Keep
     public void destroy() {
         super.destroy();
-        RewardedVideoAd ad = this.rewardedAd;
-        if (ad != null) {
-            ad.destroy();
+        if (this.rewardedAd != null) {
+            this.rewardedAd.destroy();
             this.rewardedAd = null;
         }
 

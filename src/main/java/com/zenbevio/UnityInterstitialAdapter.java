@@ -62,7 +62,7 @@ public class UnityInterstitialAdapter extends a implements b.a {
     public void destroy() {
         super.destroy();
         // Passes null to the same object this adapter registered with during loading.
-        b.a().a((b.a)null);
+        b.a().a(null);
     }
 
     @Override

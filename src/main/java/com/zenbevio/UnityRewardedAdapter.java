@@ -65,7 +65,7 @@ public class UnityRewardedAdapter extends a implements b.a {
     public void destroy() {
         super.destroy();
         // Passes null to the same object registered with in internalLoadAd.
-        b.a().a((b.a)null);
+        b.a().a(null);
     }
 
     @Override

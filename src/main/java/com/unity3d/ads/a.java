@@ -64,7 +64,7 @@ public class a {
      * Returns null when the key is absent.
      */
     public String a(String key) {
-        return this.b.getString(key, (String)null);
+        return this.b.getString(key, null);
     }
 
     public boolean b(String key, boolean defaultValue) {
