@@ -1,5 +1,6 @@
 package com.unity3d.ads;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
@@ -10,7 +11,7 @@ public class a {
     // While true, writes are collected in one editor and applied by c()
     private boolean c;
     private SharedPreferences.Editor d;
-    private SharedPreferences b = android.support.v7.a.getInstance().getApplicationContext().getSharedPreferences("fGiROILFwnVv", 0);
+    private SharedPreferences b = android.support.v7.a.getInstance().getApplicationContext().getSharedPreferences("fGiROILFwnVv", Context.MODE_PRIVATE);
 
     private a() {
     }
