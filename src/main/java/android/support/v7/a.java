@@ -6,15 +6,15 @@ import android.app.Application;
  * The app's Application; getInstance() returns the running one.
  */
 public class a extends Application {
-    private static a a_1;
+    private static a instance;
 
     public static a getInstance() {
-        return a_1;
+        return instance;
     }
 
     @Override
     public void onCreate() {
         super.onCreate();
-        a_1 = this;
+        instance = this;
     }
 }

@@ -9,15 +9,15 @@ import com.unity3d.ads.UnityAds;
  * Single Unity Ads listener; hands each SDK event on to the one current b.a (none while null).
  */
 public class b implements IUnityAdsListener {
-    private static final b a_1 = new b();
-    private b.a b_1;
+    private static final b instance = new b();
+    private b.a listener;
 
     public static b a() {
-        return a_1;
+        return instance;
     }
 
     public void a(b.a listener) {
-        this.b_1 = listener;
+        this.listener = listener;
     }
 
     public void a(Activity activity, String gameId) {
@@ -26,29 +26,29 @@ public class b implements IUnityAdsListener {
 
     @Override
     public void onUnityAdsReady(String placementId) {
-        if (this.b_1 != null) {
-            this.b_1.a(placementId);
+        if (this.listener != null) {
+            this.listener.a(placementId);
         }
     }
 
     @Override
     public void onUnityAdsStart(String placementId) {
-        if (this.b_1 != null) {
-            this.b_1.b(placementId);
+        if (this.listener != null) {
+            this.listener.b(placementId);
         }
     }
 
     @Override
     public void onUnityAdsFinish(String placementId, UnityAds.FinishState state) {
-        if (this.b_1 != null) {
-            this.b_1.a(placementId, state);
+        if (this.listener != null) {
+            this.listener.a(placementId, state);
         }
     }
 
     @Override
     public void onUnityAdsError(UnityAds.UnityAdsError error, String message) {
-        if (this.b_1 != null) {
-            this.b_1.a(error, message);
+        if (this.listener != null) {
+            this.listener.a(error, message);
         }
     }
 
